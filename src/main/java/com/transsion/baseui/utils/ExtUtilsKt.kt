@@ -25,7 +25,7 @@ fun String.removeUrlParameters(): String {
     return try {
         val uri = URI(this)
         // Drops query, fragment, port and user info. Unparseable input is returned unchanged.
-        uri.scheme + "://" + uri.host + uri.path
+        (uri.scheme?.let { "$it:" } ?: "") + (uri.host?.let { "//$it" } ?: "") + uri.path
     } catch (e: Throwable) {
         this
     }

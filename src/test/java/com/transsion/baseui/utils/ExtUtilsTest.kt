@@ -31,6 +31,7 @@ class ExtUtilsTest {
     fun removeUrlParametersKeepsSchemeHostAndPath() {
         assertEquals("https://a.com/p/q", "https://user@a.com:8080/p/q?x=1#top".removeUrlParameters())
         assertEquals("not a url", "not a url".removeUrlParameters())
+        assertEquals("/p/q", "/p/q?x=1".removeUrlParameters())
     }
 
     @Test
