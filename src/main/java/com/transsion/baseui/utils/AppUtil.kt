@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.util.DisplayMetrics
 import android.util.TypedValue
+import com.blankj.utilcode.constant.MemoryConstants
 import com.blankj.utilcode.util.ConvertUtils
 
 /**
@@ -95,9 +96,9 @@ object AppUtil {
         }
         // Any other suffix returns the number as is, treated as bytes. Example: "2 KB" gives 2048.
         return when (unit) {
-            "KB" -> ConvertUtils.memorySize2Byte(value, 1024)
-            "MB" -> ConvertUtils.memorySize2Byte(value, 1048576)
-            "GB" -> ConvertUtils.memorySize2Byte(value, 1073741824)
+            "KB" -> ConvertUtils.memorySize2Byte(value, MemoryConstants.KB)
+            "MB" -> ConvertUtils.memorySize2Byte(value, MemoryConstants.MB)
+            "GB" -> ConvertUtils.memorySize2Byte(value, MemoryConstants.GB)
             else -> value
         }
     }

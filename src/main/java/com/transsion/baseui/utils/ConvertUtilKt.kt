@@ -2,6 +2,7 @@
 
 package com.transsion.baseui.utils
 
+import com.blankj.utilcode.constant.MemoryConstants
 import java.util.Locale
 
 fun byte2FitMemorySize(byteSize: Long, mbPrecision: Int, kbPrecision: Int): String {
@@ -9,19 +10,19 @@ fun byte2FitMemorySize(byteSize: Long, mbPrecision: Int, kbPrecision: Int): Stri
         byteSize < 0 -> throw IllegalArgumentException("byteSize shouldn't be less than zero!")
         // Below 1 KB and KB use kbPrecision; MB and GB use mbPrecision. Locale.ENGLISH keeps the
         // decimal point a dot.
-        byteSize < 1024L -> String.format(Locale.ENGLISH, "%." + kbPrecision + "fB", byteSize.toDouble())
+        byteSize < MemoryConstants.KB -> String.format(Locale.ENGLISH, "%." + kbPrecision + "fB", byteSize.toDouble())
         // Example: 1536 with kbPrecision 1 gives "1.5KB".
-        byteSize < 1048576L -> String.format(
+        byteSize < MemoryConstants.MB -> String.format(
             Locale.ENGLISH,
             "%." + kbPrecision + "fKB",
-            byteSize.toDouble() / 1024
+            byteSize.toDouble() / MemoryConstants.KB
         )
-        byteSize < 1073741824L -> String.format(
+        byteSize < MemoryConstants.GB -> String.format(
             Locale.ENGLISH,
             "%." + mbPrecision + "fMB",
-            byteSize.toDouble() / 1048576
+            byteSize.toDouble() / MemoryConstants.MB
         )
-        else -> String.format(Locale.ENGLISH, "%." + mbPrecision + "fGB", byteSize.toDouble() / 1073741824)
+        else -> String.format(Locale.ENGLISH, "%." + mbPrecision + "fGB", byteSize.toDouble() / MemoryConstants.GB)
     }
 }
 

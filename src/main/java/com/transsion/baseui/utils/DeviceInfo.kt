@@ -2,6 +2,7 @@ package com.transsion.baseui.utils
 
 import android.app.ActivityManager
 import android.os.Build
+import com.blankj.utilcode.constant.MemoryConstants
 import com.blankj.utilcode.util.Utils
 import com.tn.lib.util.device.TNDeviceHelper
 
@@ -35,7 +36,7 @@ object DeviceInfo {
             val hs: ActivityManager.MemoryInfo = TNDeviceHelper.getMemoryInfo(Utils.getApp())
             // Threshold is 1 GiB inclusive. Above it, or on failure, nothing is cached, so the
             // lookup repeats.
-            if (hs.totalMem <= (1024 * 1024 * 1024 * "1.0".toDouble())) lowMemoryDevice = true
+            if (hs.totalMem <= MemoryConstants.GB) lowMemoryDevice = true
             lowMemoryDevice ?: false
         } catch (e: Exception) {
             false
