@@ -18,10 +18,10 @@ object DeviceInfo {
         if (less4gMemoryDevice != null) return less4gMemoryDevice ?: false
         // API 26 and below counts as low memory, but totalMem is still read afterwards.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) less4gMemoryDevice = true
-        val hs: ActivityManager.MemoryInfo = TNDeviceHelper.getMemoryInfo(Utils.getApp())
+        val memoryInfo: ActivityManager.MemoryInfo = TNDeviceHelper.getMemoryInfo(Utils.getApp())
         // Threshold is 4 GiB inclusive. Above it the cache stays null and the check runs again on
         // every call.
-        if (hs.totalMem <= 4_294_967_296) less4gMemoryDevice = true
+        if (memoryInfo.totalMem <= 4_294_967_296) less4gMemoryDevice = true
         return less4gMemoryDevice ?: false
     }
 
@@ -33,10 +33,10 @@ object DeviceInfo {
     fun lowMemoryDevice(): Boolean {
         if (lowMemoryDevice != null) return lowMemoryDevice ?: false
         return try {
-            val hs: ActivityManager.MemoryInfo = TNDeviceHelper.getMemoryInfo(Utils.getApp())
+            val memoryInfo: ActivityManager.MemoryInfo = TNDeviceHelper.getMemoryInfo(Utils.getApp())
             // Threshold is 1 GiB inclusive. Above it, or on failure, nothing is cached, so the
             // lookup repeats.
-            if (hs.totalMem <= MemoryConstants.GB) lowMemoryDevice = true
+            if (memoryInfo.totalMem <= MemoryConstants.GB) lowMemoryDevice = true
             lowMemoryDevice ?: false
         } catch (e: Exception) {
             false
