@@ -15,10 +15,9 @@ object FastClickUtils {
             lastClickTime = System.currentTimeMillis()
             return false
         }
-        val tmp: Long = System.currentTimeMillis() - lastClickTime
         // A blocked click does not reset the timer, so the window counts from the last accepted
         // click.
-        if (tmp <= time) {
+        if (System.currentTimeMillis() - lastClickTime <= time) {
             return true
         }
         lastClickViewId = id
